@@ -26,7 +26,7 @@ public class ForgeRegistrar implements Registrar {
         // Every entry for a registry shares one register under the "fakemob" namespace. The cast
         // holds because the map key is that same registry.
         var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, "fakemob"));
-        var key = ResourceKey.m_135785_(registry, HiddenCreepersMod.id(name));
+        var key = ResourceKey.create(registry, HiddenCreepersMod.id(name));
         // The factory is not run here. It runs only when the deferred register fires.
         return register.register(name, () -> factory.apply(key));
     }

@@ -4,7 +4,7 @@ import com.altetro.fakemob.HiddenCreepers;
 import com.altetro.fakemob.HiddenCreepersMod;
 import com.altetro.fakemob.entity.HiddenCreeper;
 
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
@@ -30,18 +30,18 @@ public class HiddenCreepersModForge {
         // Each entity type needs its attributes put here; each HiddenCreepers supplier is read
         // only when the event fires. The chicken passes 8.0 to createAttributes, and every other
         // type passes 12.0.
-        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.COW.get(), HiddenCreeper.createAttributes(12.0D).m_22265_()));
+        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.COW.get(), HiddenCreeper.createAttributes(12.0D).build()));
         // REPLACE overrides any placement already registered for the type. All five types share
         // ON_GROUND, MOTION_BLOCKING_NO_LEAVES and the same predicate.
-        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.COW.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE));
-        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.PIG.get(), HiddenCreeper.createAttributes(12.0D).m_22265_()));
-        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.PIG.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE));
-        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.SHEEP.get(), HiddenCreeper.createAttributes(12.0D).m_22265_()));
-        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.SHEEP.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE));
-        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.CHICKEN.get(), HiddenCreeper.createAttributes(8.0D).m_22265_()));
-        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.CHICKEN.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE));
-        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.WOLF.get(), HiddenCreeper.createAttributes(12.0D).m_22265_()));
-        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.WOLF.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::m_219013_, SpawnPlacementRegisterEvent.Operation.REPLACE));
+        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.COW.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE));
+        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.PIG.get(), HiddenCreeper.createAttributes(12.0D).build()));
+        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.PIG.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE));
+        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.SHEEP.get(), HiddenCreeper.createAttributes(12.0D).build()));
+        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.SHEEP.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE));
+        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.CHICKEN.get(), HiddenCreeper.createAttributes(8.0D).build()));
+        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.CHICKEN.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE));
+        modBus.addListener((EntityAttributeCreationEvent event) -> event.put(HiddenCreepers.WOLF.get(), HiddenCreeper.createAttributes(12.0D).build()));
+        modBus.addListener((SpawnPlacementRegisterEvent event) -> event.register(HiddenCreepers.WOLF.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Monster::checkMonsterSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE));
 
         // The check keeps the renderer and model classes from loading on a dedicated server.
         if (FMLEnvironment.dist == Dist.CLIENT) {
@@ -54,7 +54,7 @@ public class HiddenCreepersModForge {
             // The callback runs once per (tab, item) pair. An item is added only to the tab
             // currently being built, and its supplier is read only then.
             if (event.getTabKey() == tab) {
-                event.m_246326_(item.get());
+                event.accept(item.get());
             }
         });
     }

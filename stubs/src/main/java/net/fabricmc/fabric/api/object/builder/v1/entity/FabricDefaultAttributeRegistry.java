@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's default attribute registry: it fills the game's own table.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+
+public final class FabricDefaultAttributeRegistry {
+    public static void register(EntityType<?> type, AttributeSupplier.Builder builder) {
+        DefaultAttributes.put(type, builder.build());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's table of the attributes each living entity type starts with.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+
+public final class DefaultAttributes {
+    private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+    public static AttributeSupplier getSupplier(EntityType<?> type) {
+        return SUPPLIERS.get(type);
+    }
+
+    public static void put(EntityType<?> type, AttributeSupplier supplier) {
+        SUPPLIERS.put(type, supplier);
+    }
+}
