@@ -172,7 +172,7 @@ public final class HostExample {
             creeper.hurt(new DamageSource(), 8.0F);
             creeper.hurt(new DamageSource(), 8.0F);
             System.out.println("Egg " + id + " spawns a " + creeper.getClass().getSimpleName() + ", which idles, steps, is hurt by 8 twice: " + level.sounds
-                    + "; dead " + creeper.isDeadOrDying() + ", experience " + creeper.getExperienceReward(level) + ", despawns far away " + creeper.removeWhenFarAway(256.0D));
+                    + "; experience " + creeper.getExperienceReward(level) + ", despawns far away " + creeper.removeWhenFarAway(256.0D));
         }
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers);
         renderers.forEach((type, provider) -> {

@@ -71,10 +71,6 @@ public class Creeper extends Monster {
         }
     }
 
-    public boolean isDeadOrDying() {
-        return health <= 0;
-    }
-
     public int getExperienceReward(ServerLevel level) {
         return getBaseExperienceReward(level);
     }
