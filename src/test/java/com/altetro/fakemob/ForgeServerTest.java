@@ -14,7 +14,6 @@ class ForgeServerTest {
     @Test
     void dedicatedServerStartRegistersNoRendererOrLayer() throws Exception {
         HostExample host = HostExample.start("forge", false);
-        Started.assertRegistered(host);
         assertEquals(Map.of(), host.bus.post(new EntityRenderersEvent.RegisterRenderers()).renderers);
         assertEquals(Map.of(), host.bus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
     }

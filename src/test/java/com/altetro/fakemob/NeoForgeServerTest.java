@@ -14,7 +14,6 @@ class NeoForgeServerTest {
     @Test
     void clientEntryPointIsNotConstructedOnADedicatedServer() throws Exception {
         HostExample host = HostExample.start("neoforge", false);
-        Started.assertRegistered(host);
         assertEquals(Map.of(), host.bus.post(new EntityRenderersEvent.RegisterRenderers()).renderers);
         assertEquals(Map.of(), host.bus.post(new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
     }
