@@ -23,23 +23,23 @@ public class HiddenCreepersModClientFabric implements ClientModInitializer {
         // registered next to it, or the model cannot be baked.
         EntityRendererRegistry.register(HiddenCreepers.COW.get(),
                 ctx -> new HiddenCreeperRenderer(ctx,
-                        HiddenCreeperRenderer.COW, CowCreeperModel::new, 0.4f, HiddenCreeperRenderer.COW_TEXTURE));
+                        HiddenCreeperRenderer.COW, CowCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.COW_TEXTURE));
         ModelLayerRegistry.registerModelLayer(HiddenCreeperRenderer.COW, CowCreeperModel::createBodyLayer);
         EntityRendererRegistry.register(HiddenCreepers.PIG.get(),
                 ctx -> new HiddenCreeperRenderer(ctx,
-                        HiddenCreeperRenderer.PIG, PigCreeperModel::new, 0.4f, HiddenCreeperRenderer.PIG_TEXTURE));
+                        HiddenCreeperRenderer.PIG, PigCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.PIG_TEXTURE));
         ModelLayerRegistry.registerModelLayer(HiddenCreeperRenderer.PIG, PigCreeperModel::createBodyLayer);
         EntityRendererRegistry.register(HiddenCreepers.SHEEP.get(),
                 ctx -> new HiddenCreeperRenderer(ctx,
-                        HiddenCreeperRenderer.SHEEP, SheepCreeperModel::new, 0.4f, HiddenCreeperRenderer.SHEEP_TEXTURE));
+                        HiddenCreeperRenderer.SHEEP, SheepCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.SHEEP_TEXTURE));
         ModelLayerRegistry.registerModelLayer(HiddenCreeperRenderer.SHEEP, SheepCreeperModel::createBodyLayer);
         EntityRendererRegistry.register(HiddenCreepers.CHICKEN.get(),
                 ctx -> new HiddenCreeperRenderer(ctx,
-                        HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::new, 0.5f, HiddenCreeperRenderer.CHICKEN_TEXTURE));
+                        HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::new, HiddenCreeperRenderer.CHICKEN_SHADOW_RADIUS, HiddenCreeperRenderer.CHICKEN_TEXTURE));
         ModelLayerRegistry.registerModelLayer(HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::createBodyLayer);
         EntityRendererRegistry.register(HiddenCreepers.WOLF.get(),
                 ctx -> new HiddenCreeperRenderer(ctx,
-                        HiddenCreeperRenderer.WOLF, WolfCreeperModel::new, 0.4f, HiddenCreeperRenderer.WOLF_TEXTURE));
+                        HiddenCreeperRenderer.WOLF, WolfCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.WOLF_TEXTURE));
         ModelLayerRegistry.registerModelLayer(HiddenCreeperRenderer.WOLF, WolfCreeperModel::createBodyLayer);
     }
 }

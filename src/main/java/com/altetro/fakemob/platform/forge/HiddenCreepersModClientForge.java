@@ -20,16 +20,16 @@ public class HiddenCreepersModClientForge {
         // layer key (COW, PIG and so on). Dropping either one breaks that type's rendering. get()
         // is called inside the listener, at event time, after the deferred registers have fired;
         // calling it during init would be too early.
-        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.COW.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.COW, CowCreeperModel::new, 0.4f, HiddenCreeperRenderer.COW_TEXTURE)));
+        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.COW.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.COW, CowCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.COW_TEXTURE)));
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> event.registerLayerDefinition(HiddenCreeperRenderer.COW, CowCreeperModel::createBodyLayer));
-        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.PIG.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.PIG, PigCreeperModel::new, 0.4f, HiddenCreeperRenderer.PIG_TEXTURE)));
+        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.PIG.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.PIG, PigCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.PIG_TEXTURE)));
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> event.registerLayerDefinition(HiddenCreeperRenderer.PIG, PigCreeperModel::createBodyLayer));
-        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.SHEEP.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.SHEEP, SheepCreeperModel::new, 0.4f, HiddenCreeperRenderer.SHEEP_TEXTURE)));
+        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.SHEEP.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.SHEEP, SheepCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.SHEEP_TEXTURE)));
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> event.registerLayerDefinition(HiddenCreeperRenderer.SHEEP, SheepCreeperModel::createBodyLayer));
-        // The float argument is 0.5 for the chicken only; every other type passes 0.4.
-        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.CHICKEN.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::new, 0.5f, HiddenCreeperRenderer.CHICKEN_TEXTURE)));
+        // Chicken is the only type using the wider shadow radius.
+        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.CHICKEN.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::new, HiddenCreeperRenderer.CHICKEN_SHADOW_RADIUS, HiddenCreeperRenderer.CHICKEN_TEXTURE)));
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> event.registerLayerDefinition(HiddenCreeperRenderer.CHICKEN, ChickenCreeperModel::createBodyLayer));
-        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.WOLF.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.WOLF, WolfCreeperModel::new, 0.4f, HiddenCreeperRenderer.WOLF_TEXTURE)));
+        modBus.addListener((EntityRenderersEvent.RegisterRenderers event) -> event.registerEntityRenderer(HiddenCreepers.WOLF.get(), context -> new HiddenCreeperRenderer(context, HiddenCreeperRenderer.WOLF, WolfCreeperModel::new, HiddenCreeperRenderer.SHADOW_RADIUS, HiddenCreeperRenderer.WOLF_TEXTURE)));
         modBus.addListener((EntityRenderersEvent.RegisterLayerDefinitions event) -> event.registerLayerDefinition(HiddenCreeperRenderer.WOLF, WolfCreeperModel::createBodyLayer));
     }
 }
