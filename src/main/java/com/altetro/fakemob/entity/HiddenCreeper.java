@@ -43,7 +43,7 @@ public class HiddenCreeper extends Creeper {
     }
 
     public HiddenCreeper(EntityType<? extends Creeper> type, Level level, Disguise disguise) {
-        super((EntityType)type, level);
+        super(type, level);
         this.disguise = disguise;
     }
 
