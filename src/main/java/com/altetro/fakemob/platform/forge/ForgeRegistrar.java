@@ -23,9 +23,9 @@ public class ForgeRegistrar implements Registrar {
     @Override
     @SuppressWarnings("unchecked")
     public <R, T extends R> Supplier<T> register(ResourceKey<? extends Registry<R>> registry, String name, Function<ResourceKey<R>, T> factory) {
-        // Every entry for a registry shares one register under the "fakemob" namespace. The cast
+        // Every entry for a registry shares one register under the mod id namespace. The cast
         // holds because the map key is that same registry.
-        var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, "fakemob"));
+        var register = (DeferredRegister<R>) registers.computeIfAbsent(registry, r -> DeferredRegister.create(registry, HiddenCreepersMod.MOD_ID));
         var key = ResourceKey.create(registry, HiddenCreepersMod.id(name));
         // The factory is not run here. It runs only when the deferred register fires.
         return register.register(name, () -> factory.apply(key));

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.FMLEnvironment;
 
-@Mod("fakemob")
+@Mod(HiddenCreepersMod.MOD_ID)
 public class HiddenCreepersModForge {
     public HiddenCreepersModForge() {
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -1,6 +1,7 @@
 package com.altetro.fakemob.platform.neoforge;
 
 import com.altetro.fakemob.HiddenCreepers;
+import com.altetro.fakemob.HiddenCreepersMod;
 import com.altetro.fakemob.client.ChickenCreeperModel;
 import com.altetro.fakemob.client.CowCreeperModel;
 import com.altetro.fakemob.client.HiddenCreeperRenderer;
@@ -16,7 +17,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Client-only entry point, so renderer and model classes are not loaded on a dedicated server.
  */
-@Mod(value = "fakemob", dist = Dist.CLIENT)
+@Mod(value = HiddenCreepersMod.MOD_ID, dist = Dist.CLIENT)
 public class HiddenCreepersModClientNeoForge {
     public HiddenCreepersModClientNeoForge(IEventBus modBus) {
         // Each type gets a renderer listener and a layer definition listener. The layer given to
