@@ -23,7 +23,7 @@ public class EntityType<T> {
                 + " blocks, tracking range " + builder.clientTrackingRange + ", update interval " + builder.updateInterval + ")";
     }
 
-    /** The type comes in raw, the form that the disguised creeper's constructor casts to. */
+    /** The type comes in raw, so the factory may hand it to a constructor that takes a narrower type. */
     public interface EntityFactory<T> {
         T create(EntityType type, Level level);
     }
